@@ -1,0 +1,226 @@
+package com.lanrilia.imageneswhatapp;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.startapp.android.publish.StartAppAd;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+
+/**
+ * Gallery screen for the accionpoetica drawables, numbered 1 to TOTAL_IMG, with buttons to browse,
+ * save and share the current one.
+ */
+public class AccionPoetica  extends Activity{
+	/**
+	 * Must equal the number of accionpoetica drawables; both wrap checks and the random start
+	 * depend on it.
+	 */
+	private static final int TOTAL_IMG=120;
+	private static final int MIN=1;
+    //Cada cuantos cambios de imagen se muestra el intersticial
+    private static final int REPETICION_INTERSTICIAL = 10;
+
+	
+	
+	/**
+	 * The ad object is tied to this activity, so the lifecycle methods below forward pause, resume
+	 * and back to it.
+	 */
+	private StartAppAd startAppAd = new StartAppAd(this);
+
+	private ImageView img;
+	private ImageButton btn_compartir;
+	private ImageButton btn_siguiente;
+	private ImageButton btn_anterior;
+	private ImageButton btn_guardar;
+	File file=null;
+	
+	/**
+	 * Always kept in 1..TOTAL_IMG; it is the number appended to the drawable name.
+	 */
+	private int contador = 1;
+
+    // Contador de cambios de imagen desde el ultimo intersticial
+    private int contador_intersticial = 0;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.galeria_imagenes);
+								            	
+
+        //Contador de Imagenes
+        contador = (int) (Math.random() * TOTAL_IMG) + MIN;
+				
+		btn_compartir=(ImageButton)findViewById(R.id.btn_compartir);
+		btn_siguiente=(ImageButton)findViewById(R.id.btn_siguiente);
+		btn_anterior=(ImageButton)findViewById(R.id.btn_anterior);
+		btn_guardar=(ImageButton)findViewById(R.id.btn_download);
+	
+		img=(ImageView)findViewById(R.id.img);
+			
+		// getIdentifier returns 0 when no drawable has this name, so every number in 1..TOTAL_IMG
+		// needs a matching resource.
+		final int id =  getResources().getIdentifier("accionpoetica"+contador, "drawable", getPackageName());
+		img.setImageResource(id);
+		
+				
+		final Bitmap bm = BitmapFactory.decodeResource(getResources(), getResources().getIdentifier("accionpoetica"+contador, "drawable", getPackageName()));		
+
+		btn_guardar.setOnClickListener(new View.OnClickListener(){
+			@Override
+			public void onClick(View v) {	
+				// The name holds only the number, e.g. contador 7 gives imagenes7.jpg, so the same
+				// number in any gallery maps to the same file.
+				String fname = "imagenes"+contador;						
+                savePicture(bm, fname+".jpg");
+				Toast.makeText(AccionPoetica.this.getApplicationContext(), "Guardando imagen...", Toast.LENGTH_SHORT).show();
+				
+			}});
+
+		btn_compartir.setOnClickListener(new View.OnClickListener() {
+		    public void onClick(View v) {
+		        Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
+		       		        
+		        // Shared by resource URI rather than by file, so sharing works without saving
+		        // first.
+		        Uri imageURI =Uri.parse("android.resource://"+getPackageName()+"/drawable/accionpoetica"+contador);
+			    try {
+					getContentResolver().openInputStream(imageURI);
+				} catch (FileNotFoundException e) {
+					e.printStackTrace();
+				}
+		        sharingIntent.setType("image/jpeg");
+		        sharingIntent.putExtra(android.content.Intent.EXTRA_STREAM, imageURI);
+		        startActivity(Intent.createChooser(sharingIntent, "Compartir"));
+		      
+		    }
+		});
+
+		
+		
+		btn_siguiente.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				contador = contador+1;
+                //Contador para el anuncio intersticial
+                contador_intersticial =  contador_intersticial + 1;
+                
+				// Wraps forward: 120 + 1 = 121 becomes 1.
+				if (contador==TOTAL_IMG+1){
+					contador=1;	
+				}
+			//Estamos volviendo a cargar una imagen
+				final int id =  getResources().getIdentifier("accionpoetica"+contador, "drawable", getPackageName());
+				img.setImageResource(id);
+				
+				//Mostrar anuncio intersticial cada REPETICION_INTERSTICIAL cambios de imagen
+                if (AccionPoetica.this.contador_intersticial == REPETICION_INTERSTICIAL){
+
+
+                    //start ad
+                    AccionPoetica.this.startAppAd.showAd();
+                    // Loading right after showing prepares the next ad for the following tenth
+                    // change.
+                    AccionPoetica.this.startAppAd.loadAd();
+
+                    //reseteamos el contador al 0
+                    contador_intersticial = 0;
+                }
+
+			}
+
+		});
+
+		btn_anterior.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				contador = contador-1;
+				//Contador para el anuncio intersticial
+                contador_intersticial =  contador_intersticial + 1;
+
+				// Wraps backward: 1 - 1 = 0 becomes 120.
+				if (contador==0)
+				{
+					contador= TOTAL_IMG;	
+				}
+				//Estamos volviendo a cargar una imagen
+				final int id =  getResources().getIdentifier("accionpoetica"+contador, "drawable", getPackageName());
+				img.setImageResource(id);
+				
+                //Mostrar anuncio intersticial cada REPETICION_INTERSTICIAL cambios de imagen
+                if (AccionPoetica.this.contador_intersticial == REPETICION_INTERSTICIAL){
+
+
+                    //start ad
+                    AccionPoetica.this.startAppAd.showAd();
+                    AccionPoetica.this.startAppAd.loadAd();
+
+                    //reseteamos el contador al 0
+                    contador_intersticial = 0;
+                }
+				
+			}
+
+		});
+	}
+	
+	private void savePicture(Bitmap bm, String imgName){
+		// Decodes the image for contador at the moment of saving.
+		Bitmap bitmap = BitmapFactory.decodeResource(getResources(), getResources().getIdentifier("accionpoetica"+contador, "drawable", getPackageName()));		
+		File sdCard = Environment.getExternalStorageDirectory();
+		// The folder is named after the app; mkdirs does nothing if it already exists.
+		File file = new File(sdCard.getAbsolutePath()+"/"+getString(R.string.app_name));
+		file.mkdirs();
+		file = new File(file, imgName);		
+        try {
+            OutputStream fOut = new FileOutputStream(file);
+            // JPEG at quality 85 of 100.
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 85, fOut);
+            fOut.flush(); fOut.close();
+            // Registers the written file in the media store so galleries list it; any failure is
+            // only printed.
+            MediaStore.Images.Media.insertImage(getContentResolver(), file.getAbsolutePath(), file.getName(), file.getName());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+		
+	}
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        startAppAd.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        startAppAd.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onBackPressed() {
+        // The ad is given the back press before super finishes the activity.
+        startAppAd.onBackPressed();
+        super.onBackPressed();
+    }
+	
+}

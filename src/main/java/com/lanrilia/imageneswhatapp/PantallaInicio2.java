@@ -1,0 +1,275 @@
+package com.lanrilia.imageneswhatapp;
+
+import android.annotation.SuppressLint;
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.startapp.android.publish.StartAppAd;
+
+import java.util.ArrayList;
+
+/*
+ **
+ * Clase para mostrar diferentes categorías 
+ * de la app
+ * 
+ **/
+
+public class PantallaInicio2 extends Activity {	
+	
+	
+	private StartAppAd startAppAd = new StartAppAd(this);
+	
+	@SuppressLint("NewApi")
+	@TargetApi(11)
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {		
+		super.onCreate(savedInstanceState);
+		
+		//Cargo un video de StartApp
+		startAppAd.loadAd(StartAppAd.AdMode.REWARDED_VIDEO);
+		
+		setContentView(R.layout.lv_pantalla_inicio_2);
+		
+		ListView lv = (ListView) findViewById(R.id.lv_apps);
+		
+		ArrayList<ItemListView> itemsPaginasVideos = obtenerItems();
+		
+    	
+        ItemPaginaVideosAdapter adapter = new ItemPaginaVideosAdapter(this, itemsPaginasVideos);
+    	
+        lv.setAdapter(adapter);			
+        
+        
+        //Agregar acción a los ítems de las listas
+        lv.setOnItemClickListener(new AdapterView.OnItemClickListener(){
+        
+        @SuppressLint("Recycle")
+		public void onItemClick (AdapterView<?> av, View v, int position, long id){
+        	
+        	// Each position is the row index in the order built by obtenerItems, from 0 to 9.
+        	// Adding, removing or reordering entries there must be mirrored here. A position with
+        	// no matching branch opens nothing.
+        	if(position == 0){
+        		Intent intent = new Intent(PantallaInicio2.this, Amor.class);
+        		startAppAd.showAd();
+            	startAppAd.loadAd();
+        		startActivity(intent);
+        	}
+        	
+        	if(position == 1){
+        		Intent intent = new Intent(PantallaInicio2.this, Desamor.class);
+        		startAppAd.showAd();
+            	startAppAd.loadAd();
+        		startActivity(intent);
+        	}
+        	
+        	if(position == 2){
+        		Intent intent = new Intent(PantallaInicio2.this, Teextrano.class);
+        		startAppAd.showAd();
+            	startAppAd.loadAd();
+        		startActivity(intent);
+        	}
+        	
+        	if(position == 3){
+        		Intent intent = new Intent(PantallaInicio2.this, Graciosas.class);
+        		startAppAd.showAd();
+            	startAppAd.loadAd();
+        		startActivity(intent);
+        	}
+        	
+        	if(position == 4){
+        		Intent intent = new Intent(PantallaInicio2.this, Amistad.class);
+        		startAppAd.showAd();
+            	startAppAd.loadAd();
+        		startActivity(intent);
+        	}
+        	
+        	if(position == 5){
+        		Intent intent = new Intent(PantallaInicio2.this, Celebraciones.class);
+        		startAppAd.showAd();
+            	startAppAd.loadAd();
+        		startActivity(intent);
+        	}
+        	
+        	
+        	if(position == 6){
+        		Intent intent = new Intent(PantallaInicio2.this, Buenas.class);
+        		startAppAd.showAd();
+            	startAppAd.loadAd();
+        		startActivity(intent);
+        	}
+        	
+        	if(position == 7){
+        		Intent intent = new Intent(PantallaInicio2.this, Superacion.class);
+        		startAppAd.showAd();
+            	startAppAd.loadAd();
+        		startActivity(intent);
+        	}
+        	
+        	if(position == 8){
+        		Intent intent = new Intent(PantallaInicio2.this, ExParejas.class);
+        		startAppAd.showAd();
+            	startAppAd.loadAd();
+        		startActivity(intent);
+        	}
+        	
+        	if(position == 9){
+        		Intent intent = new Intent(PantallaInicio2.this, ExParejas.class);
+        		startAppAd.showAd();
+            	startAppAd.loadAd();
+        		startActivity(intent);
+        	}
+        	
+        	
+      	
+        	
+        }
+        });
+		
+		
+	}
+	
+	private ArrayList<ItemListView> obtenerItems(){
+		
+		ArrayList<ItemListView> items = new ArrayList<ItemListView>();
+		
+		// The first argument is the id returned by getItemId and runs from 1 to 10, while list
+		// positions run from 0 to 9. The last argument is a "type/name" path that getView resolves
+		// to a drawable.
+		items.add(new ItemListView(1, "Amor", "", "drawable/amor"));
+		
+		items.add(new ItemListView(2, "Desamor y tristeza", "", "drawable/desamor"));
+		
+		items.add(new ItemListView(3, "Te extraño amor", "", "drawable/teextrano"));
+		
+		items.add(new ItemListView(4, "Graciosas y divertidas", "", "drawable/graciosas"));
+		
+		items.add(new ItemListView(5, "Amistad", "", "drawable/amistad"));
+		
+		items.add(new ItemListView(6, "Celebraciones", "", "drawable/celebraciones"));
+		
+		items.add(new ItemListView(7, "Buenos días y noches", "", "drawable/buenas"));
+		
+		items.add(new ItemListView(8, "Motivación y superación", "", "drawable/superacion"));
+		
+		items.add(new ItemListView(9, "Ex parejas", "", "drawable/exparejas"));
+		
+		items.add(new ItemListView(10, "Acción Poética", "", "drawable/accionpoetica"));
+
+		return items;
+	}
+	
+	
+	//********************
+    //ADAPTADOR PERSONALIZADO
+    //**************
+    
+    public class ItemPaginaVideosAdapter extends BaseAdapter{
+
+    	protected Activity activity;
+    	protected ArrayList<ItemListView> items;
+    	
+    	public ItemPaginaVideosAdapter(Activity activity, ArrayList<ItemListView> items){
+    		
+    		this.activity =  activity;
+    		this.items = items;
+    	}
+    	
+		@Override
+		public int getCount() {
+			return items.size(); //Cantidad de elementos correspondientes al ListView
+		}
+
+		@Override
+		public Object getItem(int position) {
+			return items.get(position);
+		}
+
+		@Override
+		public long getItemId(int position) {
+			// The id comes from the item rather than the position, so row 0 reports id 1.
+			return items.get(position).getId();
+		}
+
+		@Override
+		public View getView(int position, View contentView, ViewGroup parent) {
+			View vi=contentView;
+			
+			
+			// A recycled row is reused as it is. Image, name and description are all set below on
+			// every call, so nothing from the row's previous item remains.
+			if (contentView==null) {
+				LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+				vi = inflater.inflate(R.layout.list_item, null);
+
+			}
+			
+			ItemListView item=items.get(position);
+			
+			ImageView image=(ImageView) vi.findViewById(R.id.logo_app);
+			
+			//paso la ruta de la imagen ("drawable/...") y obtengo su identificador de recurso
+			int imageResource = activity.getResources().getIdentifier(item.getRutaImagen(), null, activity.getPackageName());
+			// getIdentifier returns 0 when no resource matches the path, and getDrawable(0) throws
+			// Resources.NotFoundException. Every rutaImagen must therefore name an existing
+			// drawable.
+			image.setImageDrawable(activity.getResources().getDrawable(imageResource));
+					
+			
+			TextView nombre=(TextView) vi.findViewById(R.id.nbre_app);
+			nombre.setText(item.getNombre());
+			
+			TextView descripcion=(TextView) vi.findViewById(R.id.descripcion_app);
+			// The descriptions built in obtenerItems are all "", so this line blanks the field on
+			// recycled rows.
+			descripcion.setText(item.getDescripcion());
+			
+			
+			return vi;
+		}
+
+    	
+    }
+    
+  		//ALMACENAR ESTADISTICAS EN STARTAPP
+  		
+  		/**
+  		 * onPause() inside the Activity.
+  		 */
+  		@Override
+  		public void onPause() {
+  			super.onPause();
+  			// StartApp is told about each pause after the framework call, so its statistics follow
+  			// the time this list is visible.
+  			startAppAd.onPause();
+  		}
+  		
+  		/**
+  		 * onResume() inside the Activity.
+  		 */
+  		@Override
+  		public void onResume() {
+  			super.onResume();		
+  			startAppAd.onResume();
+  		}		
+  		
+  		@Override
+  		public void onDestroy() {
+  			super.onDestroy();
+  		}	
+	
+
+	
+}

@@ -1,0 +1,222 @@
+package com.lanrilia.imageneswhatapp;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.startapp.android.publish.StartAppAd;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+
+/**
+ * Gallery of drawables named "superacion1" to "superacion50", paged with next/previous buttons
+ * that wrap at both ends.
+ */
+public class Superacion extends Activity{
+
+	private ImageButton btn_compartir, btn_siguiente, btn_anterior,
+			btn_guardar;
+	private ImageView img;
+
+	private StartAppAd startAppAd = new StartAppAd(this);
+
+	File file = null;
+
+	/**
+	 * Always kept in MIN..TOTAL_IMG so the drawable name built from it exists in that range.
+	 */
+	private int contador = 1;
+
+	/**
+	 * Counts next and previous clicks together; an interstitial shows on every tenth.
+	 */
+	private int contador_intersticial = 0;
+
+	private static final int MIN = 1;
+
+	/**
+	 * Must match the number of "superacionN" drawables, since both the random start and the
+	 * wrap-around use it.
+	 */
+	private static final int TOTAL_IMG = 50;
+
+	private static final int REPETICION_INTERSTICIAL = 10;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.galeria_imagenes);
+
+		// Gives 1..TOTAL_IMG; e.g. 0.999 * 50 + 1 = 50.95, truncated to 50, and 0.0 gives 1.
+		contador = (int) (Math.random() * TOTAL_IMG + 1);
+
+		btn_compartir = (ImageButton) findViewById(R.id.btn_compartir);
+		btn_siguiente = (ImageButton) findViewById(R.id.btn_siguiente);
+		btn_anterior = (ImageButton) findViewById(R.id.btn_anterior);
+		btn_guardar = (ImageButton) findViewById(R.id.btn_download);
+		img = (ImageView) findViewById(R.id.img);
+
+		int id = getResources().getIdentifier("superacion" + contador,
+				"drawable", getPackageName());
+
+		img.setImageResource(id);
+
+		final Bitmap bm = BitmapFactory.decodeResource(getResources(),
+				(getResources().getIdentifier("superacion" + contador,
+						"drawable", getPackageName())));
+
+		btn_guardar.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+
+				// The file name follows the current image number, so saving the same image again
+				// reuses the same file name.
+				String str = "imagenes" + contador;
+				savePicture(bm, str + ".jpg");
+				Toast.makeText(getApplicationContext(), "Guardando imagen...",
+						Toast.LENGTH_SHORT).show();
+			}
+		});
+
+		btn_compartir.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+
+				Intent sharingIntent = new Intent(
+						android.content.Intent.ACTION_SEND);
+
+				Uri imageURI = Uri.parse("android.resource://"
+						+ getPackageName() + "/drawable/superacion" + contador);
+
+				try {
+					getContentResolver().openInputStream(imageURI);
+				} catch (FileNotFoundException e) {
+					e.printStackTrace();
+				}
+
+				sharingIntent.setType("image/jpeg");
+				sharingIntent.putExtra(Intent.EXTRA_STREAM, imageURI);
+				startActivity(Intent.createChooser(sharingIntent, "Compartir"));
+
+			}
+		});
+
+		btn_siguiente.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+
+				contador++;
+				contador_intersticial++;
+
+				// wrap around to the first image
+				if (contador == TOTAL_IMG + 1) {
+					contador = MIN;
+				}
+
+				int id = getResources().getIdentifier("superacion" + contador,
+						"drawable", getPackageName());
+
+				img.setImageResource(id);
+
+				if (contador_intersticial == REPETICION_INTERSTICIAL) {
+					// Loading right after showing prepares the next interstitial for ten clicks
+					// later.
+					startAppAd.showAd();
+					startAppAd.loadAd();
+					contador_intersticial = 0;
+
+				}
+
+			}
+		});
+
+		btn_anterior.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				contador--;
+				contador_intersticial++;
+
+				// wrap around to the last image
+				if (contador == 0) {
+					contador = TOTAL_IMG;
+				}
+
+				int id = getResources().getIdentifier("superacion" + contador,
+						"drawable", getPackageName());
+
+				img.setImageResource(id);
+
+				if (contador_intersticial == REPETICION_INTERSTICIAL) {
+					startAppAd.showAd();
+					startAppAd.loadAd();
+					contador_intersticial = 0;
+
+				}
+			}
+		});
+	}
+
+	/**
+	 * Decodes the drawable for the current contador, writes it as JPEG at quality 85 into a folder
+	 * named after the app on external storage, then adds it to the media store. Failures are only
+	 * printed.
+	 */
+	private void savePicture(Bitmap bm, String imgName) {
+		Bitmap bitmap = BitmapFactory.decodeResource(getResources(),
+				(getResources().getIdentifier("superacion" + contador,
+						"drawable", getPackageName())));
+		File strDirectory = Environment.getExternalStorageDirectory();
+		File dir = new File(strDirectory.getAbsolutePath() + "/"
+				+ getString(R.string.app_name));
+		// The folder may not exist yet on the first save.
+		dir.mkdirs();
+		File f = new File(dir, imgName);
+
+		try {
+			OutputStream fOut = new FileOutputStream(f);
+			bitmap.compress(Bitmap.CompressFormat.JPEG, 85, fOut);
+			// The stream is flushed and closed before the media store reads the file by path.
+			fOut.flush();
+			fOut.close();
+			MediaStore.Images.Media.insertImage(getContentResolver(),
+					f.getAbsolutePath(), f.getName(), f.getName());
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	@Override
+	public void onPause() {
+		super.onPause();
+		// The ad SDK is told of pause and resume so it follows this activity's lifecycle.
+		startAppAd.onPause();
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		startAppAd.onResume();
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+	}
+
+}
