@@ -126,7 +126,7 @@ public class PantallaInicio2 extends Activity {
         	}
         	
         	if(position == 9){
-        		Intent intent = new Intent(PantallaInicio2.this, ExParejas.class);
+        		Intent intent = new Intent(PantallaInicio2.this, AccionPoetica.class);
         		startAppAd.showAd();
             	startAppAd.loadAd();
         		startActivity(intent);

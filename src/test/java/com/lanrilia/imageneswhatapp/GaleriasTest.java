@@ -1,0 +1,146 @@
+package com.lanrilia.imageneswhatapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileInputStream;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class GaleriasTest {
+
+	private static final Class<?>[] GALERIAS = { Amor.class, Desamor.class, Teextrano.class, Graciosas.class, Amistad.class,
+			Celebraciones.class, Buenas.class, Superacion.class, ExParejas.class, AccionPoetica.class };
+	private static final String[] CATEGORIAS = { "amor", "desamor", "teextrano", "graciosas", "amistad", "celebraciones",
+			"buenas", "superacion", "exparejas", "accionpoetica" };
+	private static final int[] TOTALES = { 100, 100, 58, 100, 100, 100, 100, 50, 89, 120 };
+	private static final String[] NOMBRES = { "Amor", "Desamor y tristeza", "Te extraño amor", "Graciosas y divertidas",
+			"Amistad", "Celebraciones", "Buenos días y noches", "Motivación y superación", "Ex parejas", "Acción Poética" };
+
+	/** The drawable resource that an ImageView shows, by name. */
+	private static String recurso(View view) {
+		ImageView img = (ImageView) view;
+		int id = shadowOf(img.getDrawable()).getCreatedFromResId();
+		return img.getResources().getResourceEntryName(id);
+	}
+
+	private static int numero(Activity galeria, String categoria) {
+		String nombre = recurso(galeria.findViewById(R.id.img));
+		assertTrue(nombre, nombre.matches(categoria + "\\d+"));
+		return Integer.parseInt(nombre.substring(categoria.length()));
+	}
+
+	private static long anuncios() {
+		return ShadowLog.getLogsForTag("StartApp").stream().filter(l -> l.msg.startsWith("showAd")).count();
+	}
+
+	@Test
+	public void cadaFilaAbreSuGaleria() {
+		PantallaInicio inicio = Robolectric.buildActivity(PantallaInicio.class).setup().get();
+		inicio.findViewById(R.id.imageButton_comenzar).performClick();
+		Intent abierta = shadowOf(inicio).getNextStartedActivity();
+		assertEquals(PantallaInicio2.class.getName(), abierta.getComponent().getClassName());
+
+		PantallaInicio2 lista = Robolectric.buildActivity(PantallaInicio2.class, abierta).setup().get();
+		ListView lv = (ListView) lista.findViewById(R.id.lv_apps);
+		ListAdapter adapter = lv.getAdapter();
+		assertEquals(10, adapter.getCount());
+		for (int i = 0; i < 10; i++) {
+			View fila = adapter.getView(i, null, lv);
+			assertEquals(NOMBRES[i], ((TextView) fila.findViewById(R.id.nbre_app)).getText().toString());
+			assertEquals(CATEGORIAS[i], recurso(fila.findViewById(R.id.logo_app)));
+
+			lv.performItemClick(fila, i, adapter.getItemId(i));
+			Intent galeria = shadowOf(lista).getNextStartedActivity();
+			assertEquals(GALERIAS[i].getName(), galeria.getComponent().getClassName());
+			Activity abiertaGaleria = Robolectric.buildActivity(GALERIAS[i].asSubclass(Activity.class), galeria).setup().get();
+			int n = numero(abiertaGaleria, CATEGORIAS[i]);
+			assertTrue(n >= 1 && n <= TOTALES[i]);
+		}
+	}
+
+	@Test
+	public void siguienteYAnteriorDanLaVueltaConIntersticialCada10() {
+		Amor galeria = Robolectric.buildActivity(Amor.class).setup().get();
+		View siguiente = galeria.findViewById(R.id.btn_siguiente);
+		View anterior = galeria.findViewById(R.id.btn_anterior);
+		int esperado = numero(galeria, "amor");
+		long anunciosAntes = anuncios();
+		int movimientos = 0;
+		// A whole turn each way crosses 100 -> 1 going forward and 1 -> 100 going back.
+		for (int i = 0; i < 200; i++) {
+			boolean adelante = i < 100;
+			(adelante ? siguiente : anterior).performClick();
+			movimientos++;
+			esperado = adelante ? esperado % 100 + 1 : (esperado + 98) % 100 + 1;
+			assertEquals(esperado, numero(galeria, "amor"));
+			assertEquals(movimientos / 10, anuncios() - anunciosAntes);
+		}
+	}
+
+	@Test
+	public void guardarEscribeUnJpegDeLaImagenEnPantalla() throws Exception {
+		Amistad galeria = Robolectric.buildActivity(Amistad.class).setup().get();
+		galeria.findViewById(R.id.btn_siguiente).performClick();
+		int n = numero(galeria, "amistad");
+
+		galeria.findViewById(R.id.btn_download).performClick();
+
+		File jpg = new File(Environment.getExternalStorageDirectory(), "Imágenes para Whatsapp/imagenes" + n + ".jpg");
+		byte[] cabecera = new byte[2];
+		try (FileInputStream in = new FileInputStream(jpg)) {
+			assertEquals(2, in.read(cabecera));
+		}
+		assertEquals(0xFFD8, ((cabecera[0] & 0xFF) << 8) | (cabecera[1] & 0xFF));
+		Bitmap guardada = BitmapFactory.decodeFile(jpg.getPath());
+		Bitmap original = BitmapFactory.decodeResource(galeria.getResources(),
+				galeria.getResources().getIdentifier("amistad" + n, "drawable", galeria.getPackageName()));
+		int a = guardada.getPixel(guardada.getWidth() / 2, guardada.getHeight() / 2);
+		int b = original.getPixel(original.getWidth() / 2, original.getHeight() / 2);
+		for (int shift = 0; shift <= 16; shift += 8) {
+			assertTrue(Math.abs(((a >> shift) & 0xFF) - ((b >> shift) & 0xFF)) <= 6);
+		}
+		assertEquals("Guardando imagen...", ShadowToast.getTextOfLatestToast());
+		assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+				shadowOf(galeria.getContentResolver()).getInsertStatements().get(0).getUri());
+	}
+
+	@Test
+	public void compartirAbreUnSelectorConLaImagenEnPantalla() {
+		Buenas galeria = Robolectric.buildActivity(Buenas.class).setup().get();
+		int n = numero(galeria, "buenas");
+
+		galeria.findViewById(R.id.btn_compartir).performClick();
+
+		Intent selector = shadowOf(galeria).getNextStartedActivity();
+		assertEquals(Intent.ACTION_CHOOSER, selector.getAction());
+		Intent envio = selector.getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals(Intent.ACTION_SEND, envio.getAction());
+		assertEquals("image/jpeg", envio.getType());
+		assertEquals(Uri.parse("android.resource://com.lanrilia.imageneswhatapp/drawable/buenas" + n),
+				envio.getParcelableExtra(Intent.EXTRA_STREAM));
+	}
+}
