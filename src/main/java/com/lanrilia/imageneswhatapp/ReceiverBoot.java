@@ -15,9 +15,10 @@ public class ReceiverBoot extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
 
         Intent myIntent = new Intent();
-        // This intent names only an action, so it reaches the service only if the manifest
-        // declares an intent filter with exactly this action.
+        // The action picks the service through the manifest's intent filter; the package makes
+        // the intent explicit, as Android requires for starting a service.
         myIntent.setAction(APP_PNAME + ".MyService");
+        myIntent.setPackage(APP_PNAME);
         context.startService(myIntent);
 
     }
