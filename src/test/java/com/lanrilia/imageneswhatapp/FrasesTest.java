@@ -2,15 +2,15 @@ package com.lanrilia.imageneswhatapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.lanrilia.imageneswhatapp.Ayudas.abrirDesdeInicio;
+import static com.lanrilia.imageneswhatapp.Ayudas.abrirFila;
+import static com.lanrilia.imageneswhatapp.Ayudas.anuncios;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -44,31 +43,12 @@ public class FrasesTest {
 		return ((TextView) pantalla.findViewById(R.id.frase)).getText().toString();
 	}
 
-	private static long anuncios() {
-		return ShadowLog.getLogsForTag("StartApp").stream().filter(l -> l.msg.startsWith("showAd")).count();
-	}
-
 	@Test
 	public void cadaFilaAbreSuPantalla() throws Exception {
-		PantallaInicio inicio = Robolectric.buildActivity(PantallaInicio.class).setup().get();
-		inicio.findViewById(R.id.imageButton_comenzar2).performClick();
-		Intent abierta = shadowOf(inicio).getNextStartedActivity();
-		assertEquals(PantallaInicio3.class.getName(), abierta.getComponent().getClassName());
-
-		PantallaInicio3 lista = Robolectric.buildActivity(PantallaInicio3.class, abierta).setup().get();
-		ListView lv = (ListView) lista.findViewById(R.id.lv_apps);
-		ListAdapter adapter = lv.getAdapter();
-		assertEquals(10, adapter.getCount());
+		PantallaInicio3 lista = abrirDesdeInicio(R.id.imageButton_comenzar2, PantallaInicio3.class);
+		assertEquals(10, ((ListView) lista.findViewById(R.id.lv_apps)).getCount());
 		for (int i = 0; i < 10; i++) {
-			View fila = adapter.getView(i, null, lv);
-			assertEquals(NOMBRES[i], ((TextView) fila.findViewById(R.id.nbre_app)).getText().toString());
-			int imagen = shadowOf(((ImageView) fila.findViewById(R.id.logo_app)).getDrawable()).getCreatedFromResId();
-			assertEquals(IMAGENES[i], lista.getResources().getResourceEntryName(imagen));
-
-			lv.performItemClick(fila, i, adapter.getItemId(i));
-			Intent intent = shadowOf(lista).getNextStartedActivity();
-			assertEquals(PANTALLAS[i].getName(), intent.getComponent().getClassName());
-			Activity pantalla = Robolectric.buildActivity(PANTALLAS[i].asSubclass(Activity.class), intent).setup().get();
+			Activity pantalla = abrirFila(lista, i, NOMBRES[i], IMAGENES[i], PANTALLAS[i]);
 			assertTrue(frases(pantalla).contains(enPantalla(pantalla)));
 		}
 	}

@@ -2,6 +2,10 @@ package com.lanrilia.imageneswhatapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.lanrilia.imageneswhatapp.Ayudas.abrirDesdeInicio;
+import static com.lanrilia.imageneswhatapp.Ayudas.abrirFila;
+import static com.lanrilia.imageneswhatapp.Ayudas.anuncios;
+import static com.lanrilia.imageneswhatapp.Ayudas.recurso;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,16 +17,13 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -40,44 +41,19 @@ public class GaleriasTest {
 	private static final String[] NOMBRES = { "Amor", "Desamor y tristeza", "Te extraño amor", "Graciosas y divertidas",
 			"Amistad", "Celebraciones", "Buenos días y noches", "Motivación y superación", "Ex parejas", "Acción Poética" };
 
-	/** The drawable resource that an ImageView shows, by name. */
-	private static String recurso(View view) {
-		ImageView img = (ImageView) view;
-		int id = shadowOf(img.getDrawable()).getCreatedFromResId();
-		return img.getResources().getResourceEntryName(id);
-	}
-
 	private static int numero(Activity galeria, String categoria) {
-		String nombre = recurso(galeria.findViewById(R.id.img));
+		String nombre = recurso((ImageView) galeria.findViewById(R.id.img));
 		assertTrue(nombre, nombre.matches(categoria + "\\d+"));
 		return Integer.parseInt(nombre.substring(categoria.length()));
 	}
 
-	private static long anuncios() {
-		return ShadowLog.getLogsForTag("StartApp").stream().filter(l -> l.msg.startsWith("showAd")).count();
-	}
-
 	@Test
-	public void cadaFilaAbreSuGaleria() {
-		PantallaInicio inicio = Robolectric.buildActivity(PantallaInicio.class).setup().get();
-		inicio.findViewById(R.id.imageButton_comenzar).performClick();
-		Intent abierta = shadowOf(inicio).getNextStartedActivity();
-		assertEquals(PantallaInicio2.class.getName(), abierta.getComponent().getClassName());
-
-		PantallaInicio2 lista = Robolectric.buildActivity(PantallaInicio2.class, abierta).setup().get();
-		ListView lv = (ListView) lista.findViewById(R.id.lv_apps);
-		ListAdapter adapter = lv.getAdapter();
-		assertEquals(10, adapter.getCount());
+	public void cadaFilaAbreSuGaleria() throws Exception {
+		PantallaInicio2 lista = abrirDesdeInicio(R.id.imageButton_comenzar, PantallaInicio2.class);
+		assertEquals(10, ((ListView) lista.findViewById(R.id.lv_apps)).getCount());
 		for (int i = 0; i < 10; i++) {
-			View fila = adapter.getView(i, null, lv);
-			assertEquals(NOMBRES[i], ((TextView) fila.findViewById(R.id.nbre_app)).getText().toString());
-			assertEquals(CATEGORIAS[i], recurso(fila.findViewById(R.id.logo_app)));
-
-			lv.performItemClick(fila, i, adapter.getItemId(i));
-			Intent galeria = shadowOf(lista).getNextStartedActivity();
-			assertEquals(GALERIAS[i].getName(), galeria.getComponent().getClassName());
-			Activity abiertaGaleria = Robolectric.buildActivity(GALERIAS[i].asSubclass(Activity.class), galeria).setup().get();
-			int n = numero(abiertaGaleria, CATEGORIAS[i]);
+			Activity galeria = abrirFila(lista, i, NOMBRES[i], CATEGORIAS[i], GALERIAS[i]);
+			int n = numero(galeria, CATEGORIAS[i]);
 			assertTrue(n >= 1 && n <= TOTALES[i]);
 		}
 	}
@@ -89,15 +65,13 @@ public class GaleriasTest {
 		View anterior = galeria.findViewById(R.id.btn_anterior);
 		int esperado = numero(galeria, "amor");
 		long anunciosAntes = anuncios();
-		int movimientos = 0;
 		// A whole turn each way crosses 100 -> 1 going forward and 1 -> 100 going back.
 		for (int i = 0; i < 200; i++) {
 			boolean adelante = i < 100;
 			(adelante ? siguiente : anterior).performClick();
-			movimientos++;
 			esperado = adelante ? esperado % 100 + 1 : (esperado + 98) % 100 + 1;
 			assertEquals(esperado, numero(galeria, "amor"));
-			assertEquals(movimientos / 10, anuncios() - anunciosAntes);
+			assertEquals((i + 1) / 10, anuncios() - anunciosAntes);
 		}
 	}
 

@@ -1,8 +1,6 @@
 package com.lanrilia.imageneswhatapp;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -11,9 +9,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -30,16 +26,12 @@ public class IniciarApp {
 
 	@Test
 	public void iniciar() throws Exception {
-		Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-				.setPackage(RuntimeEnvironment.getApplication().getPackageName());
-		ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launcher, 0).get(0);
-		Class<? extends Activity> cls = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
-		Activity activity = Robolectric.buildActivity(cls, launcher).setup().get();
+		Activity activity = Ayudas.lanzar();
 
-		System.out.println("Pantalla: " + activity.getTitle() + " (" + cls.getSimpleName() + ")");
-		imprimir(activity.getWindow().getDecorView());
-
+		System.out.println("Pantalla: " + activity.getTitle() + " (" + activity.getClass().getSimpleName() + ")");
 		View decor = activity.getWindow().getDecorView();
+		imprimir(decor);
+
 		Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
 		decor.draw(new Canvas(bitmap));
 		File png = new File("target/pantalla_inicio.png");

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.lanrilia.imageneswhatapp.Ayudas.lanzar;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,7 +15,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.Menu;
@@ -22,7 +22,6 @@ import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -39,13 +38,6 @@ import java.util.List;
 public class PantallaInicioTest {
 
 	private final Application app = RuntimeEnvironment.getApplication();
-
-	/** Starts the activity that the manifest's MAIN/LAUNCHER intent resolves to. */
-	private Activity lanzar() throws Exception {
-		Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-		ResolveInfo info = app.getPackageManager().queryIntentActivities(launcher, 0).get(0);
-		return Robolectric.buildActivity(Class.forName(info.activityInfo.name).asSubclass(Activity.class), launcher).setup().get();
-	}
 
 	@Test
 	public void arrancaDesdeElLanzador() throws Exception {
