@@ -275,9 +275,9 @@ public class FrasesMotivacion extends Activity{
 					contador_intersticial = contador_intersticial+1;
 					
 					
-					// Reaching 0 going back wraps to TOTAL_FRASES. For example, going back from 1
-					// lands on 100, so index 0 is skipped in this direction.
-					if(contador==0){
+					// Reaching 0 or below going back wraps to TOTAL_FRASES. For example, going back
+					// from 1 or from 0 lands on 100, so index 0 is skipped in this direction.
+					if(contador<=0){
 						contador= TOTAL_FRASES;
 					}
 					

@@ -250,7 +250,7 @@ public class FrasesTeExtrano extends Activity{
 				// count toward the same ad.
 				contador_intersticial++;
 				// Al llegar al inicio se salta a la última frase
-				if(contador == 0)
+				if(contador <= 0)
 					contador = 100;
 				frase.setText(gallery_frases[contador]);
 				

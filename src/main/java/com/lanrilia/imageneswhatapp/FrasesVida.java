@@ -273,12 +273,12 @@ public class FrasesVida extends Activity {
 			@Override
 				public void onClick(View view) {
 				
-				// When stepping back, reaching 0 jumps straight to 105, so index 0 is shown only
-				// when stepping forward from 105.
+				// When stepping back, reaching 0 or below jumps straight to 105, so index 0 is
+				// shown only when stepping forward from 105.
 				contador--;
 				contador_intersticial++;
 				
-				if(contador==0){
+				if(contador<=0){
 					// Must match the highest index reached by the next handler so both directions
 					// cycle over the same range.
 					contador = 105;

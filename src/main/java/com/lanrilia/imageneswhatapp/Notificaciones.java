@@ -33,7 +33,7 @@ public class Notificaciones {
 		CharSequence contentText = textNotification;
 		Intent notifyIntent = new Intent(context, cls);
 		notifyIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		PendingIntent intent = PendingIntent.getActivity(context, 0, notifyIntent, Intent.FLAG_ACTIVITY_NEW_TASK);
+		PendingIntent intent = PendingIntent.getActivity(context, 0, notifyIntent, 0);
 		notifyDetails.tickerText = textNotification;
 		notifyDetails.setLatestEventInfo(context, contentTitle, contentText, intent);
 

@@ -21,6 +21,9 @@ public class ServicioNotificaciones extends Service{
 	
 	 private Timer mTimer = null;
 
+	 // Day of the year of the last notification, so the 08:00 minute posts it only once a day.
+	 private int dia_notificado = -1;
+
 	 @Override
 	    public IBinder onBind(Intent intent) {
 	        return null;
@@ -54,6 +57,12 @@ public class ServicioNotificaciones extends Service{
 	            
 	        }, 0,45000); //Programamos que mTimer ejecutara el TimerTask cada 45 segundos
 	    }
+
+	    @Override
+	    public void onDestroy() {
+	        super.onDestroy();
+	        mTimer.cancel();
+	    }
 	    
 	    /*FUNCION QUE EJECUTA LA TAREA PARA LAS NOTIFICACIONES DE LAS FRASES*/
 		private void ejecutarTarea(){
@@ -84,9 +93,9 @@ public class ServicioNotificaciones extends Service{
 	        	 
 	        	    	        	
 				// Only the exact minute 08:00 matches. With a 45 s period, one or two ticks fall
-				// inside any given minute, so the notification can be posted twice on the same
-				// morning.
-				if(tiempo_actual.trim().equals(hora_mandar_notificacion)){
+				// inside any given minute, so the day is kept to post only once each morning.
+				if(tiempo_actual.trim().equals(hora_mandar_notificacion) && calendario.get(Calendar.DAY_OF_YEAR) != dia_notificado){
+					dia_notificado = calendario.get(Calendar.DAY_OF_YEAR);
 				
 					String title_notificacion = getString(R.string.title_notificacion);
 	        		//PODEMOS AGREGAR TODOS LOS IF QUE QUERAMOS SEGUN DISTINTOS HORARIOS

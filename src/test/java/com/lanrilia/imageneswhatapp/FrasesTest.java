@@ -53,14 +53,17 @@ public class FrasesTest {
 		}
 	}
 
-	/** A whole turn forward and back, checking each phrase and an interstitial on every 12th move. */
+	/** A whole turn forward and on to phrase 0, then a whole turn back, checking each phrase and an interstitial on every 12th move. */
 	private static void darLaVuelta(Class<? extends Activity> cls, int total, int minimo) throws Exception {
 		Activity pantalla = Robolectric.buildActivity(cls).setup().get();
 		List<String> frases = frases(pantalla);
-		int indice = frases.indexOf(enPantalla(pantalla));
+		java.lang.reflect.Field contador = cls.getDeclaredField("contador");
+		contador.setAccessible(true);
+		int indice = contador.getInt(pantalla);
+		int adelante = total + 1 + (total + 1 - indice) % (total + 1);
 		long anunciosAntes = anuncios();
-		for (int movimiento = 1; movimiento <= 2 * (total + 1); movimiento++) {
-			if (movimiento <= total + 1) {
+		for (int movimiento = 1; movimiento <= adelante + total + 1; movimiento++) {
+			if (movimiento <= adelante) {
 				pantalla.findViewById(R.id.btn_siguiente2).performClick();
 				indice = indice == total ? 0 : indice + 1;
 			} else {
@@ -77,6 +80,9 @@ public class FrasesTest {
 		darLaVuelta(FrasesTristeza.class, 100, 1);
 		// This screen goes back from 1 to 0 and only wraps below 0.
 		darLaVuelta(FrasesEstadosOriginales.class, 100, 0);
+		darLaVuelta(FrasesMotivacion.class, 100, 1);
+		darLaVuelta(FrasesTeExtrano.class, 100, 1);
+		darLaVuelta(FrasesVida.class, 105, 1);
 	}
 
 	@Test

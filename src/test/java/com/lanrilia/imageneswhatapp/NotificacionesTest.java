@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 import java.util.Timer;
+import java.util.TimerTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificacionesTest {
@@ -38,10 +39,25 @@ public class NotificacionesTest {
 	public void restaurar() throws Exception {
 		TimeZone.setDefault(zonaOriginal);
 		if (servicio != null) {
-			java.lang.reflect.Field timer = ServicioNotificaciones.class.getDeclaredField("mTimer");
-			timer.setAccessible(true);
-			((Timer) timer.get(servicio)).cancel();
+			temporizador().cancel();
 		}
+	}
+
+	private Timer temporizador() throws Exception {
+		java.lang.reflect.Field timer = ServicioNotificaciones.class.getDeclaredField("mTimer");
+		timer.setAccessible(true);
+		return (Timer) timer.get(servicio);
+	}
+
+	@Test(expected = IllegalStateException.class)
+	public void alDestruirseElServicioCancelaSuTemporizador() throws Exception {
+		servicio = Robolectric.buildService(ServicioNotificaciones.class).create().destroy().get();
+		// A cancelled Timer refuses new tasks.
+		temporizador().schedule(new TimerTask() {
+			@Override
+			public void run() {
+			}
+		}, DIA);
 	}
 
 	@Test
