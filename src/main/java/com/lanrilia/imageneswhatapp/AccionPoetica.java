@@ -16,8 +16,8 @@ import android.widget.Toast;
 import com.startapp.android.publish.StartAppAd;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 
 /**
@@ -84,11 +84,11 @@ public class AccionPoetica  extends Activity{
 		btn_guardar.setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View v) {	
-				// The name holds only the number, e.g. contador 7 gives imagenes7.jpg, so the same
-				// number in any gallery maps to the same file.
-				String fname = "imagenes"+contador;						
-                savePicture(bm, fname+".jpg");
-				Toast.makeText(AccionPoetica.this.getApplicationContext(), "Guardando imagen...", Toast.LENGTH_SHORT).show();
+				// The name carries the category and the number, e.g. accionpoetica5.jpg, so a
+				// file saved from another gallery at that number is not overwritten.
+				String fname = "accionpoetica"+contador;						
+                boolean guardada = savePicture(bm, fname+".jpg");
+				Toast.makeText(AccionPoetica.this.getApplicationContext(), guardada ? "Guardando imagen..." : "No se pudo guardar la imagen", Toast.LENGTH_SHORT).show();
 				
 			}});
 
@@ -100,8 +100,8 @@ public class AccionPoetica  extends Activity{
 		        // first.
 		        Uri imageURI =Uri.parse("android.resource://"+getPackageName()+"/drawable/accionpoetica"+contador);
 			    try {
-					getContentResolver().openInputStream(imageURI);
-				} catch (FileNotFoundException e) {
+					getContentResolver().openInputStream(imageURI).close();
+				} catch (IOException e) {
 					e.printStackTrace();
 				}
 		        sharingIntent.setType("image/jpeg");
@@ -177,7 +177,7 @@ public class AccionPoetica  extends Activity{
 		});
 	}
 	
-	private void savePicture(Bitmap bm, String imgName){
+	private boolean savePicture(Bitmap bm, String imgName){
 		// Decodes the image for contador at the moment of saving.
 		Bitmap bitmap = BitmapFactory.decodeResource(getResources(), getResources().getIdentifier("accionpoetica"+contador, "drawable", getPackageName()));		
 		File sdCard = Environment.getExternalStorageDirectory();
@@ -185,16 +185,17 @@ public class AccionPoetica  extends Activity{
 		File file = new File(sdCard.getAbsolutePath()+"/"+getString(R.string.app_name));
 		file.mkdirs();
 		file = new File(file, imgName);		
-        try {
-            OutputStream fOut = new FileOutputStream(file);
+        try (OutputStream fOut = new FileOutputStream(file)) {
             // JPEG at quality 85 of 100.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 85, fOut);
             fOut.flush(); fOut.close();
             // Registers the written file in the media store so galleries list it; any failure is
-            // only printed.
+            // printed and gives false.
             MediaStore.Images.Media.insertImage(getContentResolver(), file.getAbsolutePath(), file.getName(), file.getName());
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
 		
 	}

@@ -16,8 +16,8 @@ import android.widget.Toast;
 import com.startapp.android.publish.StartAppAd;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 
 /**
@@ -83,11 +83,11 @@ public class Amistad  extends Activity{
 			@Override
 			public void onClick(View v) {
 	
-				// Only the number goes into the name, e.g. contador 42 gives imagenes42.jpg,
-				// shared with other galleries using the same number.
-				String fname = "imagenes"+contador;						
-                savePicture(bm, fname+".jpg");
-				Toast.makeText(Amistad.this.getApplicationContext(), "Guardando imagen...", Toast.LENGTH_SHORT).show();
+				// The name carries the category and the number, e.g. amistad5.jpg, so a
+				// file saved from another gallery at that number is not overwritten.
+				String fname = "amistad"+contador;						
+                boolean guardada = savePicture(bm, fname+".jpg");
+				Toast.makeText(Amistad.this.getApplicationContext(), guardada ? "Guardando imagen..." : "No se pudo guardar la imagen", Toast.LENGTH_SHORT).show();
 				
 			}});
 
@@ -98,8 +98,8 @@ public class Amistad  extends Activity{
 		        // Sharing uses the resource URI, so nothing has to be saved first.
 		        Uri imageURI =Uri.parse("android.resource://"+getPackageName()+"/drawable/amistad"+contador);
 			    try {
-					getContentResolver().openInputStream(imageURI);
-				} catch (FileNotFoundException e) {
+					getContentResolver().openInputStream(imageURI).close();
+				} catch (IOException e) {
 					e.printStackTrace();
 				}
 		        sharingIntent.setType("image/jpeg");
@@ -174,7 +174,7 @@ public class Amistad  extends Activity{
 		});
 	}
 	
-	private void savePicture(Bitmap bm, String imgName){
+	private boolean savePicture(Bitmap bm, String imgName){
 		// Decodes the image for contador as it is when the save button is pressed.
 		Bitmap bitmap = BitmapFactory.decodeResource(getResources(), getResources().getIdentifier("amistad"+contador, "drawable", getPackageName()));		
 		File sdCard = Environment.getExternalStorageDirectory();
@@ -182,14 +182,15 @@ public class Amistad  extends Activity{
 		File file = new File(sdCard.getAbsolutePath()+"/"+getString(R.string.app_name));
 		file.mkdirs();
 		file = new File(file, imgName);		
-            try {
-            OutputStream fOut = new FileOutputStream(file);
+            try (OutputStream fOut = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 85, fOut);
             fOut.flush(); fOut.close();
-            // Adds the file to the media store so galleries show it; errors are only printed.
+            // Adds the file to the media store so galleries show it; errors are printed and give false.
             MediaStore.Images.Media.insertImage(getContentResolver(), file.getAbsolutePath(), file.getName(), file.getName());
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
 		
 	}

@@ -16,8 +16,8 @@ import android.widget.Toast;
 import com.startapp.android.publish.StartAppAd;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 
 /**
@@ -83,11 +83,11 @@ public class Amor  extends Activity{
 			@Override
 			public void onClick(View v) {
 	
-				// The file name carries only the number, e.g. imagenes5.jpg for contador 5, the
-				// same as other galleries at that number.
-				String fname = "imagenes"+contador;						
-				savePicture(bm, fname+".jpg");
-				Toast.makeText(Amor.this.getApplicationContext(), "Guardando imagen...", Toast.LENGTH_SHORT).show();
+				// The name carries the category and the number, e.g. amor5.jpg, so a
+				// file saved from another gallery at that number is not overwritten.
+				String fname = "amor"+contador;						
+				boolean guardada = savePicture(bm, fname+".jpg");
+				Toast.makeText(Amor.this.getApplicationContext(), guardada ? "Guardando imagen..." : "No se pudo guardar la imagen", Toast.LENGTH_SHORT).show();
 				
 			}});
 
@@ -98,8 +98,8 @@ public class Amor  extends Activity{
 		        // Shared by resource URI, so no saved copy is required.
 		        Uri imageURI =Uri.parse("android.resource://"+getPackageName()+"/drawable/amor"+contador);
 			    try {
-					getContentResolver().openInputStream(imageURI);
-				} catch (FileNotFoundException e) {
+					getContentResolver().openInputStream(imageURI).close();
+				} catch (IOException e) {
 					e.printStackTrace();
 				}
 		        sharingIntent.setType("image/jpeg");
@@ -174,7 +174,7 @@ public class Amor  extends Activity{
 		});
 	}
 	
-	private void savePicture(Bitmap bm, String imgName){
+	private boolean savePicture(Bitmap bm, String imgName){
 		// Decodes the image for contador as it stands when saving.
 		Bitmap bitmap = BitmapFactory.decodeResource(getResources(), getResources().getIdentifier("amor"+contador, "drawable", getPackageName()));		
 		File sdCard = Environment.getExternalStorageDirectory();
@@ -182,15 +182,16 @@ public class Amor  extends Activity{
 		File file = new File(sdCard.getAbsolutePath()+"/"+getString(R.string.app_name));
 		file.mkdirs();
 		file = new File(file, imgName);		
-            try {
-            OutputStream fOut = new FileOutputStream(file);
+            try (OutputStream fOut = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 85, fOut);
             fOut.flush(); fOut.close();
-            // Registers the file with the media store so galleries list it; errors are only
-            // printed.
+            // Registers the file with the media store so galleries list it; errors are
+            // printed and give false.
             MediaStore.Images.Media.insertImage(getContentResolver(), file.getAbsolutePath(), file.getName(), file.getName());
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
 		
 	}

@@ -16,8 +16,8 @@ import android.widget.Toast;
 import com.startapp.android.publish.StartAppAd;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 
 /**
@@ -86,11 +86,11 @@ public class Buenas  extends Activity{
 			@Override
 			public void onClick(View v) {
 	
-				// Only the number is in the name, e.g. imagenes30.jpg for contador 30, as in the
-				// other galleries at that number.
-				String fname = "imagenes"+contador;						
-                savePicture(bm, fname+".jpg");
-				Toast.makeText(Buenas.this.getApplicationContext(), "Guardando imagen...", Toast.LENGTH_SHORT).show();
+				// The name carries the category and the number, e.g. buenas5.jpg, so a
+				// file saved from another gallery at that number is not overwritten.
+				String fname = "buenas"+contador;						
+                boolean guardada = savePicture(bm, fname+".jpg");
+				Toast.makeText(Buenas.this.getApplicationContext(), guardada ? "Guardando imagen..." : "No se pudo guardar la imagen", Toast.LENGTH_SHORT).show();
 				
 			}});
 
@@ -101,8 +101,8 @@ public class Buenas  extends Activity{
 		        // Sharing by resource URI works without saving first.
 		        Uri imageURI =Uri.parse("android.resource://"+getPackageName()+"/drawable/buenas"+contador);
 			    try {
-					getContentResolver().openInputStream(imageURI);
-				} catch (FileNotFoundException e) {
+					getContentResolver().openInputStream(imageURI).close();
+				} catch (IOException e) {
 					e.printStackTrace();
 				}
 		        sharingIntent.setType("image/jpeg");
@@ -179,7 +179,7 @@ public class Buenas  extends Activity{
 		});
 	}
 	
-	private void savePicture(Bitmap bm, String imgName){
+	private boolean savePicture(Bitmap bm, String imgName){
 		// Decodes the image for contador at the moment of saving.
 		Bitmap bitmap = BitmapFactory.decodeResource(getResources(), getResources().getIdentifier("buenas"+contador, "drawable", getPackageName()));		
 		File sdCard = Environment.getExternalStorageDirectory();
@@ -187,15 +187,16 @@ public class Buenas  extends Activity{
 		File file = new File(sdCard.getAbsolutePath()+"/"+getString(R.string.app_name));
 		file.mkdirs();
 		file = new File(file, imgName);		
-            try {
-            OutputStream fOut = new FileOutputStream(file);
+            try (OutputStream fOut = new FileOutputStream(file)) {
             // JPEG at quality 85 of 100.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 85, fOut);
             fOut.flush(); fOut.close();
-            // Adds the file to the media store so galleries show it; any failure is only printed.
+            // Adds the file to the media store so galleries show it; any failure is printed and gives false.
             MediaStore.Images.Media.insertImage(getContentResolver(), file.getAbsolutePath(), file.getName(), file.getName());
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
 		
 	}

@@ -16,8 +16,8 @@ import android.widget.Toast;
 import com.startapp.android.publish.StartAppAd;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 
 /**
@@ -85,13 +85,13 @@ public class Celebraciones extends Activity {
 			@Override
 			public void onClick(View v) {
 				
-				// File name uses the current contador, so saving the same image twice overwrites
-				// "imagenesN.jpg".
-				String imgname = "imagenes"+contador;
+				// The name carries the category and the number, e.g. celebraciones5.jpg, so a
+				// file saved from another gallery at that number is not overwritten.
+				String imgname = "celebraciones"+contador;
 				
-				savePicture(bm, imgname+".jpg");
+				boolean guardada = savePicture(bm, imgname+".jpg");
 					
-				Toast.makeText(getApplicationContext(), "Guardando imagen...", Toast.LENGTH_SHORT).show();
+				Toast.makeText(getApplicationContext(), guardada ? "Guardando imagen..." : "No se pudo guardar la imagen", Toast.LENGTH_SHORT).show();
 				
 			}
         	
@@ -112,10 +112,10 @@ public class Celebraciones extends Activity {
 				//abre el archivo 
 				try {
 					// The stream is opened only to see whether the resource resolves, and it is
-					// never read or closed; a failure is only logged and the share still goes
+					// closed unread; a failure is only logged and the share still goes
 					// ahead.
-					getContentResolver().openInputStream(imageURI);
-				} catch (FileNotFoundException e) {
+					getContentResolver().openInputStream(imageURI).close();
+				} catch (IOException e) {
 					e.printStackTrace();
 				}
 				sharingIntent.setType("image/jpeg");
@@ -188,34 +188,33 @@ public class Celebraciones extends Activity {
     }
 	
 	//Metodo que recibe el nombre de la imagen y la guada en el dispositivo 
-	private void savePicture(final Bitmap bitmap, String imgname){
+	private boolean savePicture(final Bitmap bitmap, String imgname){
 		
 		// Decodes the drawable again for the current contador, so the bitmap parameter is ignored
 		// and the saved file matches what is on screen.
 		final Bitmap bm = BitmapFactory.decodeResource(getResources(), getResources().getIdentifier("celebraciones"+contador , "drawable", getPackageName()));
 		
-		OutputStream fOut = null;
 	    File strDirectory = Environment.getExternalStorageDirectory();
 	    File file = new File(strDirectory.getAbsolutePath()+"/"+getString(R.string.app_name));
 	    // The result is ignored; if the folder cannot be created, the FileOutputStream below
-	    // throws and the catch only logs it.
+	    // throws and the catch logs it and gives false.
 	    file.mkdirs();
 	    File f = new File(file, imgname);
 	    
-	    try {
-	    	
-            fOut = new FileOutputStream(f);
-            // JPEG at quality 85; the stream is closed only on the success path.
+	    try (OutputStream fOut = new FileOutputStream(f)) {
+            // JPEG at quality 85; the stream is closed on every path.
             bm.compress(Bitmap.CompressFormat.JPEG, 85, fOut);
             fOut.flush();
             fOut.close();
             // Copies the written file into the media store as well, so the gallery gets a second
             // entry.
             MediaStore.Images.Media.insertImage(getContentResolver(), f.getAbsolutePath(), f.getName(), f.getName());
+            return true;
           
     
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
             
         }
 	}

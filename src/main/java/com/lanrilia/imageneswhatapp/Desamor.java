@@ -16,8 +16,8 @@ import android.widget.Toast;
 import com.startapp.android.publish.StartAppAd;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 
 /**
@@ -82,13 +82,13 @@ public class Desamor extends Activity {
 			@Override
 			public void onClick(View v) {
 				
-				// The name has no category prefix, so a file saved here can overwrite
-				// "imagenesN.jpg" saved from another category.
-				String imgname = "imagenes"+contador;
+				// The name carries the category and the number, e.g. desamor5.jpg, so a
+				// file saved from another gallery at that number is not overwritten.
+				String imgname = "desamor"+contador;
 				
-				savePicture(bm, imgname+".jpg");
+				boolean guardada = savePicture(bm, imgname+".jpg");
 					
-				Toast.makeText(getApplicationContext(), "Guardando imagen...", Toast.LENGTH_SHORT).show();
+				Toast.makeText(getApplicationContext(), guardada ? "Guardando imagen..." : "No se pudo guardar la imagen", Toast.LENGTH_SHORT).show();
 				
 			}
         	
@@ -105,10 +105,10 @@ public class Desamor extends Activity {
 				
 				//abre el archivo 
 				try {
-					// Only checks that the resource resolves; the stream is not read or closed,
+					// Only checks that the resource resolves; the stream is closed unread,
 					// and the share is sent even on failure.
-					getContentResolver().openInputStream(imageURI);
-				} catch (FileNotFoundException e) {
+					getContentResolver().openInputStream(imageURI).close();
+				} catch (IOException e) {
 					e.printStackTrace();
 				}
 				sharingIntent.setType("image/jpeg");
@@ -177,32 +177,31 @@ public class Desamor extends Activity {
     }
 	
 	//Metodo que recibe el nombre de la imagen y la guada en el dispositivo 
-	private void savePicture(final Bitmap bitmap, String imgname){
+	private boolean savePicture(final Bitmap bitmap, String imgname){
 		
 		// Ignores the bitmap parameter and decodes the current contador, so the saved file matches
 		// what is on screen.
 		final Bitmap bm = BitmapFactory.decodeResource(getResources(), getResources().getIdentifier("desamor"+contador , "drawable", getPackageName()));
 		
-		OutputStream fOut = null;
 	    File strDirectory = Environment.getExternalStorageDirectory();
 	    File file = new File(strDirectory.getAbsolutePath()+"/"+getString(R.string.app_name));
-	    // The result is ignored; a missing folder makes the stream open fail, and the catch only
-	    // logs it.
+	    // The result is ignored; a missing folder makes the stream open fail, and the catch
+	    // logs it and gives false.
 	    file.mkdirs();
 	    File f = new File(file, imgname);
 	    
-	    try {
-	    	
-            fOut = new FileOutputStream(f);
+	    try (OutputStream fOut = new FileOutputStream(f)) {
             bm.compress(Bitmap.CompressFormat.JPEG, 85, fOut);
             fOut.flush();
             fOut.close();
             // Adds a copy of the saved file to the media store so it appears in the gallery.
             MediaStore.Images.Media.insertImage(getContentResolver(), f.getAbsolutePath(), f.getName(), f.getName());
+            return true;
             
        
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
             
         }
 	}

@@ -16,8 +16,8 @@ import android.widget.Toast;
 import com.startapp.android.publish.StartAppAd;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 
 /**
@@ -83,12 +83,12 @@ public class ExParejas extends Activity {
 			//metodo para almacenar la img en la SD
 			public void onClick(View v) {
 				
-				// The name has no category prefix, so it can collide with files saved from the
-				// other galleries.
-				String imgname = "imagenes"+contador;
+				// The name carries the category and the number, e.g. exparejas5.jpg, so a
+				// file saved from another gallery at that number is not overwritten.
+				String imgname = "exparejas"+contador;
 				//metodo, recibe el nombre de la img y su extension
-				savePicture(bm, imgname+".jpg");					
-				Toast.makeText(getApplicationContext(), "Guardando imagen...", Toast.LENGTH_SHORT).show();				
+				boolean guardada = savePicture(bm, imgname+".jpg");					
+				Toast.makeText(getApplicationContext(), guardada ? "Guardando imagen..." : "No se pudo guardar la imagen", Toast.LENGTH_SHORT).show();				
 			}
         	
         });
@@ -104,10 +104,10 @@ public class ExParejas extends Activity {
 				
 				//abre el archivo 
 				try {
-					// Only checks that the resource resolves; the stream stays open, and a failure
+					// Only checks that the resource resolves; the stream is closed, and a failure
 					// is only logged before the share.
-					getContentResolver().openInputStream(imageURI);
-				} catch (FileNotFoundException e) {
+					getContentResolver().openInputStream(imageURI).close();
+				} catch (IOException e) {
 					e.printStackTrace();
 				}
 				sharingIntent.setType("image/jpeg");
@@ -174,29 +174,28 @@ public class ExParejas extends Activity {
     }
 	
 	//Metodo que recibe el nombre de la imagen y la guada en el dispositivo 
-	private void savePicture(final Bitmap bitmap, String imgname){	
+	private boolean savePicture(final Bitmap bitmap, String imgname){	
 		
 		// Uses the current contador, not the bitmap parameter.
 		final Bitmap bm = BitmapFactory.decodeResource(getResources(), getResources().getIdentifier("exparejas"+contador , "drawable", getPackageName()));
 		
-		OutputStream fOut = null;
 	    File strDirectory = Environment.getExternalStorageDirectory();
 	    File file = new File(strDirectory.getAbsolutePath()+"/"+getString(R.string.app_name));
-	    // The return value is not checked; a failure shows up as an exception below that is only
-	    // logged.
+	    // The return value is not checked; a failure shows up as an exception below that is
+	    // logged and gives false.
 	    file.mkdirs();
 	    File f = new File(file, imgname);
 	    
-	    try {
-	    	
-            fOut = new FileOutputStream(f);
-            // JPEG at quality 85; fOut is not closed if compress or flush throws.
+	    try (OutputStream fOut = new FileOutputStream(f)) {
+            // JPEG at quality 85; fOut is closed also if compress or flush throws.
             bm.compress(Bitmap.CompressFormat.JPEG, 85, fOut);
             fOut.flush();
             fOut.close();
             MediaStore.Images.Media.insertImage(getContentResolver(), f.getAbsolutePath(), f.getName(), f.getName());                
+            return true;
         } catch (Exception e) {
             e.printStackTrace();            
+            return false;
         }
 	}
 	

@@ -17,8 +17,8 @@ import android.widget.Toast;
 import com.startapp.android.publish.StartAppAd;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 
 /**
@@ -70,11 +70,11 @@ public class Graciosas extends Activity {
 	    
 		  btn_guardar.setOnClickListener(new OnClickListener() {
 			  public void onClick(View view) {
-				  // Files are named from the current number, so saving the same image twice writes
-				  // the same file path again.
-				  String imgName = "imagenes" + contador;
-				  savePicture(bm, imgName+".jpg");
-				  Toast.makeText(getApplicationContext(), "Guardando imagen...", Toast.LENGTH_SHORT).show();
+				  // The name carries the category and the number, e.g. graciosas5.jpg, so a
+				  // file saved from another gallery at that number is not overwritten.
+				  String imgName = "graciosas" + contador;
+				  boolean guardada = savePicture(bm, imgName+".jpg");
+				  Toast.makeText(getApplicationContext(), guardada ? "Guardando imagen..." : "No se pudo guardar la imagen", Toast.LENGTH_SHORT).show();
 			  }
 		  });
 	    
@@ -92,8 +92,8 @@ public class Graciosas extends Activity {
 	  			try {
 	  				// Opening the stream here only shows whether the URI resolves. A failure is
 	  				// printed and sharing still goes ahead.
-	  				getContentResolver().openInputStream(imageURI);
-	  			} catch (FileNotFoundException e) {
+	  				getContentResolver().openInputStream(imageURI).close();
+	  			} catch (IOException e) {
 	  				e.printStackTrace();
 	  			}
 		
@@ -163,31 +163,31 @@ public class Graciosas extends Activity {
   
   /**
    * Writes the current image as a JPEG at quality 85 into a folder named after the app on external
-   * storage, then registers it with the media gallery. Any failure is only printed, so the
-   * "Guardando imagen..." toast appears either way.
+   * storage, then registers it with the media gallery. Any failure is printed and gives
+   * false, so the caller's toast says the image could not be saved.
    */
-  private void savePicture(Bitmap bm, String imgName) {
+  private boolean savePicture(Bitmap bm, String imgName) {
 	  
 	  
 	  Bitmap bitmap = BitmapFactory.decodeResource(getResources(), getResources().getIdentifier("graciosas" + contador, "drawable", getPackageName()));
 	  
-	  OutputStream fOut = null;
 	  File strDirectory = Environment.getExternalStorageDirectory();
 	  File fileDirectory = new File(strDirectory.getAbsolutePath() + "/" + getString(R.string.app_name));
 	  // mkdirs is called on every save, and its result is not checked.
 	  fileDirectory.mkdirs();
 	  File f = new File(fileDirectory, imgName);
-	  try {
-		  fOut = new FileOutputStream(f);
+	  try (OutputStream fOut = new FileOutputStream(f)) {
 		  bitmap.compress(Bitmap.CompressFormat.JPEG, 85, fOut);
 		  fOut.flush();
 		  fOut.close();
 		  // insertImage adds a copy to the media store in addition to the file written above.
 		  MediaStore.Images.Media.insertImage(getContentResolver(), f.getAbsolutePath(), f.getName(), f.getName());
+		  return true;
 		  
 		 
 	  } catch (Exception e) {
 		  e.printStackTrace();
+		  return false;
 	 }
   }
  

@@ -16,8 +16,8 @@ import android.widget.Toast;
 import com.startapp.android.publish.StartAppAd;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 
 /**
@@ -82,11 +82,11 @@ public class Superacion extends Activity{
 			@Override
 			public void onClick(View v) {
 
-				// The file name follows the current image number, so saving the same image again
-				// reuses the same file name.
-				String str = "imagenes" + contador;
-				savePicture(bm, str + ".jpg");
-				Toast.makeText(getApplicationContext(), "Guardando imagen...",
+				// The name carries the category and the number, e.g. superacion5.jpg, so a
+				// file saved from another gallery at that number is not overwritten.
+				String str = "superacion" + contador;
+				boolean guardada = savePicture(bm, str + ".jpg");
+				Toast.makeText(getApplicationContext(), guardada ? "Guardando imagen..." : "No se pudo guardar la imagen",
 						Toast.LENGTH_SHORT).show();
 			}
 		});
@@ -103,8 +103,8 @@ public class Superacion extends Activity{
 						+ getPackageName() + "/drawable/superacion" + contador);
 
 				try {
-					getContentResolver().openInputStream(imageURI);
-				} catch (FileNotFoundException e) {
+					getContentResolver().openInputStream(imageURI).close();
+				} catch (IOException e) {
 					e.printStackTrace();
 				}
 
@@ -174,10 +174,10 @@ public class Superacion extends Activity{
 
 	/**
 	 * Decodes the drawable for the current contador, writes it as JPEG at quality 85 into a folder
-	 * named after the app on external storage, then adds it to the media store. Failures are only
-	 * printed.
+	 * named after the app on external storage, then adds it to the media store. Failures are
+	 * printed and give false.
 	 */
-	private void savePicture(Bitmap bm, String imgName) {
+	private boolean savePicture(Bitmap bm, String imgName) {
 		Bitmap bitmap = BitmapFactory.decodeResource(getResources(),
 				(getResources().getIdentifier("superacion" + contador,
 						"drawable", getPackageName())));
@@ -188,16 +188,17 @@ public class Superacion extends Activity{
 		dir.mkdirs();
 		File f = new File(dir, imgName);
 
-		try {
-			OutputStream fOut = new FileOutputStream(f);
+		try (OutputStream fOut = new FileOutputStream(f)) {
 			bitmap.compress(Bitmap.CompressFormat.JPEG, 85, fOut);
 			// The stream is flushed and closed before the media store reads the file by path.
 			fOut.flush();
 			fOut.close();
 			MediaStore.Images.Media.insertImage(getContentResolver(),
 					f.getAbsolutePath(), f.getName(), f.getName());
+			return true;
 		} catch (Exception e) {
 			e.printStackTrace();
+			return false;
 		}
 	}
 

@@ -83,7 +83,7 @@ public class GaleriasTest {
 
 		galeria.findViewById(R.id.btn_download).performClick();
 
-		File jpg = new File(Environment.getExternalStorageDirectory(), "Imágenes para Whatsapp/imagenes" + n + ".jpg");
+		File jpg = new File(Environment.getExternalStorageDirectory(), "Imágenes para Whatsapp/amistad" + n + ".jpg");
 		byte[] cabecera = new byte[2];
 		try (FileInputStream in = new FileInputStream(jpg)) {
 			assertEquals(2, in.read(cabecera));
@@ -100,6 +100,17 @@ public class GaleriasTest {
 		assertEquals("Guardando imagen...", ShadowToast.getTextOfLatestToast());
 		assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
 				shadowOf(galeria.getContentResolver()).getInsertStatements().get(0).getUri());
+
+		// The same number saved from another gallery goes to its own file and leaves this one.
+		long tamano = jpg.length();
+		Amor otra = Robolectric.buildActivity(Amor.class).setup().get();
+		while (numero(otra, "amor") != n) {
+			otra.findViewById(R.id.btn_siguiente).performClick();
+		}
+		otra.findViewById(R.id.btn_download).performClick();
+		assertTrue(new File(jpg.getParentFile(), "amor" + n + ".jpg").isFile());
+		assertEquals(tamano, jpg.length());
+		assertEquals(a, BitmapFactory.decodeFile(jpg.getPath()).getPixel(guardada.getWidth() / 2, guardada.getHeight() / 2));
 	}
 
 	@Test
