@@ -39,21 +39,17 @@ public class NotificacionesTest {
 	public void restaurar() throws Exception {
 		TimeZone.setDefault(zonaOriginal);
 		if (servicio != null) {
-			temporizador().cancel();
+			servicio.onDestroy();
 		}
-	}
-
-	private Timer temporizador() throws Exception {
-		java.lang.reflect.Field timer = ServicioNotificaciones.class.getDeclaredField("mTimer");
-		timer.setAccessible(true);
-		return (Timer) timer.get(servicio);
 	}
 
 	@Test(expected = IllegalStateException.class)
 	public void alDestruirseElServicioCancelaSuTemporizador() throws Exception {
-		servicio = Robolectric.buildService(ServicioNotificaciones.class).create().destroy().get();
+		ServicioNotificaciones destruido = Robolectric.buildService(ServicioNotificaciones.class).create().destroy().get();
+		java.lang.reflect.Field timer = ServicioNotificaciones.class.getDeclaredField("mTimer");
+		timer.setAccessible(true);
 		// A cancelled Timer refuses new tasks.
-		temporizador().schedule(new TimerTask() {
+		((Timer) timer.get(destruido)).schedule(new TimerTask() {
 			@Override
 			public void run() {
 			}
