@@ -44,10 +44,10 @@ public class PantallaInicio2 extends Activity {
 		
 		ListView lv = (ListView) findViewById(R.id.lv_apps);
 		
-		ArrayList<ItemListView> itemsPaginasVideos = obtenerItems();
+		ArrayList<ItemListView> itemsCategorias = obtenerItems();
 		
     	
-        ItemPaginaVideosAdapter adapter = new ItemPaginaVideosAdapter(this, itemsPaginasVideos);
+        ItemListViewAdapter adapter = new ItemListViewAdapter(this, itemsCategorias);
     	
         lv.setAdapter(adapter);			
         
@@ -176,12 +176,12 @@ public class PantallaInicio2 extends Activity {
     //ADAPTADOR PERSONALIZADO
     //**************
     
-    public class ItemPaginaVideosAdapter extends BaseAdapter{
+    public class ItemListViewAdapter extends BaseAdapter{
 
     	protected Activity activity;
     	protected ArrayList<ItemListView> items;
     	
-    	public ItemPaginaVideosAdapter(Activity activity, ArrayList<ItemListView> items){
+    	public ItemListViewAdapter(Activity activity, ArrayList<ItemListView> items){
     		
     		this.activity =  activity;
     		this.items = items;

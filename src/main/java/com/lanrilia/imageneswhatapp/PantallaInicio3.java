@@ -45,10 +45,10 @@ public class PantallaInicio3 extends Activity {
 		
 		ListView lv = (ListView) findViewById(R.id.lv_apps);
 		
-		ArrayList<ItemListView> itemsPaginasVideos = obtenerItems();
+		ArrayList<ItemListView> itemsCategorias = obtenerItems();
 		
     	
-        ItemPaginaVideosAdapter adapter = new ItemPaginaVideosAdapter(this, itemsPaginasVideos);
+        ItemListViewAdapter adapter = new ItemListViewAdapter(this, itemsCategorias);
     	
         lv.setAdapter(adapter);			
         
@@ -178,12 +178,12 @@ public class PantallaInicio3 extends Activity {
     //ADAPTADOR PERSONALIZADO
     //**************
     
-    public class ItemPaginaVideosAdapter extends BaseAdapter{
+    public class ItemListViewAdapter extends BaseAdapter{
 
     	protected Activity activity;
     	protected ArrayList<ItemListView> items;
     	
-    	public ItemPaginaVideosAdapter(Activity activity, ArrayList<ItemListView> items){
+    	public ItemListViewAdapter(Activity activity, ArrayList<ItemListView> items){
     		
     		this.activity =  activity;
     		this.items = items;
