@@ -29,13 +29,11 @@ public class Notificaciones {
 		notifyDetails.defaults = Notification.DEFAULT_ALL;
 		// The notification is removed once the user taps it.
 		notifyDetails.flags |= Notification.FLAG_AUTO_CANCEL;
-		CharSequence contentTitle = titleNotification;
-		CharSequence contentText = textNotification;
 		Intent notifyIntent = new Intent(context, cls);
 		notifyIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		PendingIntent intent = PendingIntent.getActivity(context, 0, notifyIntent, 0);
 		notifyDetails.tickerText = textNotification;
-		notifyDetails.setLatestEventInfo(context, contentTitle, contentText, intent);
+		notifyDetails.setLatestEventInfo(context, titleNotification, textNotification, intent);
 
 		try {
 			// A fixed id of 1 means each new call replaces the previous notification instead of
