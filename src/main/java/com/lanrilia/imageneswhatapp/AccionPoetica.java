@@ -121,7 +121,7 @@ public class AccionPoetica  extends Activity{
                 
 				// Wraps forward: 120 + 1 = 121 becomes 1.
 				if (contador==TOTAL_IMG+1){
-					contador=1;	
+					contador=MIN;	
 				}
 			//Estamos volviendo a cargar una imagen
 				final int id =  getResources().getIdentifier("accionpoetica"+contador, "drawable", getPackageName());

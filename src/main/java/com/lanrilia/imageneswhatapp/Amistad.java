@@ -119,7 +119,7 @@ public class Amistad  extends Activity{
 				// Wraps forward: 100 + 1 = 101 becomes 1.
 				if (contador==TOTAL_IMG+1)
 				{
-					contador=1;	
+					contador=MIN;	
 				}
 					//Estamos volviendo a cargar una imagen
 				final int id =  getResources().getIdentifier("amistad"+contador, "drawable", getPackageName());

@@ -116,7 +116,7 @@ public class Amor  extends Activity{
                 contador_intersticial =  contador_intersticial + 1;
 				// Wraps forward: 101 becomes 1.
 				if (contador==TOTAL_IMG+1){
-					contador=1;	
+					contador=MIN;	
 				}
 				//Estamos volviendo a cargar una imagen
 				final int id =  getResources().getIdentifier("amor"+contador, "drawable", getPackageName());

@@ -120,7 +120,7 @@ public class Buenas  extends Activity{
                 
 				// Wraps forward: 100 + 1 = 101 becomes 1.
 				if (contador==TOTAL_IMG+1){
-					contador=1;	
+					contador=MIN;	
 				}
 				//Estamos volviendo a cargar una imagen
 				final int id =  getResources().getIdentifier("buenas"+contador, "drawable", getPackageName());

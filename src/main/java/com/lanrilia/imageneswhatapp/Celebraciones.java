@@ -136,7 +136,7 @@ public class Celebraciones extends Activity {
 				contador_intersticial++;
 				//el total de la img en esa categotia
 				if(contador == TOTAL_IMG+1){
-					contador = 1;
+					contador = MIN;
 				}
 				
 				//para buscar el drawble y reemplazarlo siguiente imagen

@@ -127,7 +127,7 @@ public class ExParejas extends Activity {
 				contador_intersticial++;
 				//el total de la img +1 mayor que total
 				if(contador == TOTAL_IMG+1){
-					contador = 1; //una vuelta atras
+					contador = MIN; //una vuelta atras
 				}
 				//para buscar el drawble y reemplazarlo siguiente imagen
 		    	final int id = getResources().getIdentifier("exparejas"+contador, "drawable", getPackageName());

@@ -260,7 +260,7 @@ public class FrasesCumple extends Activity {
 
 					// The same value as TOTAL_FRASES. The two must stay equal, or the forward and
 					// backward wraps will disagree about the last index.
-					contador = 100;
+					contador = TOTAL_FRASES;
 
 				}
 

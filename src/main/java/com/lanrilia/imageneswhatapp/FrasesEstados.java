@@ -239,7 +239,7 @@ public class FrasesEstados extends Activity {
 				contador_intersticial++;
 				// Moving back from 1 or 0 jumps to 100, so backward browsing visits 100 down to 1
 				// and never shows index 0. This literal must change whenever TOTAL_FRASES does.
-				if (contador <= 0) {contador=100;}
+				if (contador <= 0) {contador=TOTAL_FRASES;}
 				frase.setText(gallery_frases[contador]);
 				
 				// Same rule as the forward button. Both handlers must keep the same threshold and

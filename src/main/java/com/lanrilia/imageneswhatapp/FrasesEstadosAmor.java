@@ -246,12 +246,12 @@ public class FrasesEstadosAmor extends Activity {
 				contador_intersticial++;//para poner el intersticial cada X frases				
 				// The test uses <= rather than == so that any value at or below 0 lands on 100.
 				if (contador <= 0){
-					contador=100;
+					contador=TOTAL_FRASES;
 				}
 				frase.setText(gallery_frases[contador]);
 				// This has the same effect as the check in the next button, but the limit is
 				// written as the literal 12.
-				if (contador_intersticial==12){//intersticial cada X frases, en este caso 12									
+				if (contador_intersticial==REPETICION_INTERSTICIAL){//intersticial cada X frases, en este caso 12									
 				startAppAd.showAd(); // muestra un intersticial
 				startAppAd.loadAd();
 				contador_intersticial=0;

@@ -221,7 +221,7 @@ public class FrasesTeExtrano extends Activity{
 				// six back still reach 12 and show an ad.
 				contador_intersticial++;
 				// Tras la última frase se vuelve a la primera
-				if(contador == 101)
+				if(contador == TOTAL_FRASES+1)
 					contador = 0;
 				frase.setText(gallery_frases[contador]);
 				
@@ -251,7 +251,7 @@ public class FrasesTeExtrano extends Activity{
 				contador_intersticial++;
 				// Al llegar al inicio se salta a la última frase
 				if(contador <= 0)
-					contador = 100;
+					contador = TOTAL_FRASES;
 				frase.setText(gallery_frases[contador]);
 				
 				if(contador_intersticial == REPETICION_INTERSTICIAL)

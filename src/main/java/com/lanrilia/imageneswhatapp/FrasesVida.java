@@ -248,7 +248,7 @@ public class FrasesVida extends Activity {
 				contador_intersticial++;
 				
 				// Going past index 105 wraps to 0, so forward stepping covers indices 0 to 105.
-				if(contador==106){
+				if(contador==TOTAL_FRASES+1){
 					contador = 0;
 				}
 				
@@ -281,7 +281,7 @@ public class FrasesVida extends Activity {
 				if(contador<=0){
 					// Must match the highest index reached by the next handler so both directions
 					// cycle over the same range.
-					contador = 105;
+					contador = TOTAL_FRASES;
 				}
 
 				frase.setText(gallery_frases[contador]);

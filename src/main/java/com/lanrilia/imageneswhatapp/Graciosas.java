@@ -112,8 +112,8 @@ public class Graciosas extends Activity {
 	  			contador++;
 	  			contador_intersticial++;
 	  			// Forward wrap goes back to 1, not 0, because suffixes start at 1.
-	  			if(contador==101){
-	  			contador = 1;
+	  			if(contador==TOTAL_IMG+1){
+	  			contador = MIN;
 	  			}
 	  			
 	  			int id = getResources().getIdentifier("graciosas" + contador, "drawable", getPackageName());
@@ -140,7 +140,7 @@ public class Graciosas extends Activity {
 	  			contador_intersticial++;
 	  			// Backward wrap from 1 goes to TOTAL_IMG, so both directions cycle over 1 to 100.
 	  			if(contador==0){
-				contador = 100;
+				contador = TOTAL_IMG;
 	  			}
 	  			int id = getResources().getIdentifier("graciosas" + contador, "drawable", getPackageName());
 	  			img.setImageResource(id);

@@ -60,7 +60,7 @@ public class Superacion extends Activity{
 		setContentView(R.layout.galeria_imagenes);
 
 		// Gives 1..TOTAL_IMG; e.g. 0.999 * 50 + 1 = 50.95, truncated to 50, and 0.0 gives 1.
-		contador = (int) (Math.random() * TOTAL_IMG + 1);
+		contador = (int) (Math.random() * TOTAL_IMG + MIN);
 
 		btn_compartir = (ImageButton) findViewById(R.id.btn_compartir);
 		btn_siguiente = (ImageButton) findViewById(R.id.btn_siguiente);
