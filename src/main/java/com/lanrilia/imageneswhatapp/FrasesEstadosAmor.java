@@ -174,7 +174,7 @@ public class FrasesEstadosAmor extends Activity {
 		// Math.random() gives a value in [0, 1), so the product is 0 to 99 and the result is 1 to
 		// TOTAL_FRASES (100). For example, 0.42 becomes 42 + 1 = 43. Index 0 is never the first
 		// phrase shown.
-		contador= (int)(Math.random()*(TOTAL_FRASES-MIN+MIN))+MIN;
+		contador= (int)(Math.random()*TOTAL_FRASES)+MIN;
 		frase.setText(gallery_frases[contador]);
 	
 		// Sends the phrase currently on screen as plain text. The system chooses which app
