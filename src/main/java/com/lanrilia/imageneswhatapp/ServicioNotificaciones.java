@@ -22,7 +22,8 @@ public class ServicioNotificaciones extends Service{
 	 private Timer mTimer = null;
 
 	 // Day of the year of the last notification, so the 08:00 minute posts it only once a day.
-	 private int dia_notificado = -1;
+	 // Each tick checks it on a new thread, so it is volatile.
+	 private volatile int dia_notificado = -1;
 
 	 @Override
 	    public IBinder onBind(Intent intent) {
@@ -84,6 +85,7 @@ public class ServicioNotificaciones extends Service{
 	        	 Calendar calendario = new GregorianCalendar();
 	        	 int hora_actual = calendario.get(Calendar.HOUR_OF_DAY);
 	        	 int minutos_actual = calendario.get(Calendar.MINUTE);
+	        	 int dia_actual = calendario.get(Calendar.DAY_OF_YEAR);
 	        	 // pad gives fixed two-digit fields, for example 8 h 5 min becomes "08:05", so the
 	        	 // string comparison below can match.
 	        	 String tiempo_actual = new StringBuilder().append(pad(hora_actual)).append(":").append(pad(minutos_actual)).toString();
@@ -94,8 +96,8 @@ public class ServicioNotificaciones extends Service{
 	        	    	        	
 				// Only the exact minute 08:00 matches. With a 45 s period, one or two ticks fall
 				// inside any given minute, so the day is kept to post only once each morning.
-				if(tiempo_actual.trim().equals(hora_mandar_notificacion) && calendario.get(Calendar.DAY_OF_YEAR) != dia_notificado){
-					dia_notificado = calendario.get(Calendar.DAY_OF_YEAR);
+				if(tiempo_actual.trim().equals(hora_mandar_notificacion) && dia_actual != dia_notificado){
+					dia_notificado = dia_actual;
 				
 					String title_notificacion = getString(R.string.title_notificacion);
 	        		//PODEMOS AGREGAR TODOS LOS IF QUE QUERAMOS SEGUN DISTINTOS HORARIOS
